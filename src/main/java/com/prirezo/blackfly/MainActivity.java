@@ -2,6 +2,7 @@ package com.prirezo.blackfly;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
@@ -26,8 +27,10 @@ public class MainActivity extends Activity {
 		} catch (Exception ignored) {
 
 		}
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-			// Turns on remote debugging for every WebView in the process, only on API 19 and up.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+				&& (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+			// Turns on remote debugging for every WebView in the process, only in debuggable builds
+			// on API 19 and up.
 			WebView.setWebContentsDebuggingEnabled(true);
 		}
 		setContentView(R.layout.amain);

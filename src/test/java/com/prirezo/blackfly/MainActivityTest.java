@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.view.Window;
 import android.webkit.WebView;
 
@@ -15,6 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
@@ -31,6 +36,28 @@ public class MainActivityTest {
 		assertTrue(webView.getSettings().getJavaScriptEnabled());
 		assertTrue(shadowOf(webView).getJavascriptInterface(IManager.JS_NAME) instanceof IManager);
 		assertTrue(activity.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
+	}
+
+	@Implements(WebView.class)
+	public static class DebuggingWebView extends ShadowWebView {
+		static Boolean debugging;
+
+		@Implementation
+		public static void setWebContentsDebuggingEnabled(boolean enabled) {
+			debugging = enabled;
+		}
+	}
+
+	@Test
+	@Config(shadows = DebuggingWebView.class)
+	public void startTurnsOnWebViewDebuggingOnlyInDebuggableBuilds() {
+		DebuggingWebView.debugging = null;
+		Robolectric.setupActivity(MainActivity.class);
+		assertEquals(null, DebuggingWebView.debugging);
+
+		RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+		Robolectric.setupActivity(MainActivity.class);
+		assertEquals(true, DebuggingWebView.debugging);
 	}
 
 	@Test

@@ -45,9 +45,11 @@ public class IGroundManager {
             case disable:
                 disable();
                 break;
+            default:
+                adapter.error("Unknown action: " + actionAsString);
+                return;
         }
 
-        // Reports success for every action, including unknown ones.
         adapter.success();
 
     }
@@ -101,12 +103,11 @@ public class IGroundManager {
         Intent i = new Intent(context, IFgServiceManager.class);
         try {
             context.bindService(i, connection, Context.BIND_AUTO_CREATE);
+            binded = true;
             context.startService(i);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Set even if binding threw, so a later stopService will still try to unbind.
-        binded = true;
     }
 
     private final ServiceConnection connection = new ServiceConnection() {
