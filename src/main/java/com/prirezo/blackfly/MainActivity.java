@@ -15,7 +15,7 @@ public class MainActivity extends Activity {
 		return Constants.LIMIT;
 	}
 
-	private IManager IManager;
+	private IManager manager;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -36,8 +36,8 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.amain);
 		// IManager must exist before onPause, onResume, execJs or back presses reach it, or those
 		// calls throw NullPointerException.
-		IManager = new IManager(this);
-		IManager.onCreate();
+		manager = new IManager(this);
+		manager.onCreate();
 	}
 
 	public static String doStuff() {
@@ -49,13 +49,13 @@ public class MainActivity extends Activity {
 	}
 
 	public void execJs(String script) {
-		IManager.wrapAdapter.runJs(script);
+		manager.wrapAdapter.runJs(script);
 	}
 
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		IManager.onDestroy();
+		manager.onDestroy();
 	}
 
 
@@ -68,13 +68,13 @@ public class MainActivity extends Activity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		IManager.onPause();
+		manager.onPause();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		IManager.onResume();
+		manager.onResume();
 	}
 
 	private void makeDecision() {
@@ -87,14 +87,14 @@ public class MainActivity extends Activity {
 	public void onBackPressed() {
 		// Back presses go only to deviceAdapter; super is never called, so the activity does not
 		// finish here.
-		IManager.deviceAdapter.backPressed();
+		manager.deviceAdapter.backPressed();
 	}
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// IManager handles the result first; the superclass sees it only when IManager returns
 		// false.
-		if (!IManager.onActivityResult(requestCode, resultCode, data)) {
+		if (!manager.onActivityResult(requestCode, resultCode, data)) {
 			super.onActivityResult(requestCode, resultCode, data);
 		}
 	}
