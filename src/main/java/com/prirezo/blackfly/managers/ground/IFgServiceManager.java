@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Binder;
+import android.os.Build;
 import android.os.IBinder;
 import android.os.PowerManager;
 import android.util.Log;
@@ -108,10 +109,8 @@ public class IFgServiceManager extends Service {
         String kek = "sfs" + (Math.abs(make) != 0.0);
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private Notification makeNotification() {
-        String title = TITLE;
-        String text = TEXT;
         Context sysContext = getApplicationContext();
         String packageName = sysContext.getPackageName();
         PackageManager pm = sysContext.getPackageManager();
@@ -119,8 +118,8 @@ public class IFgServiceManager extends Service {
         // without a tap action.
         Intent notificationIntent = pm.getLaunchIntentForPackage(packageName);
         Notification.Builder builder = new Notification.Builder(sysContext)
-                .setContentText(text).setOngoing(true)
-                .setContentTitle(title)
+                .setContentText(TEXT).setOngoing(true)
+                .setContentTitle(TITLE)
                 .setSmallIcon(getIconResId());
         if (notificationIntent != null) {
             PendingIntent contentIntent = PendingIntent.getActivity(
@@ -136,11 +135,10 @@ public class IFgServiceManager extends Service {
      * Looks the icon up by name in the mipmap resources of this package.
      */
     private int getIconResId() {
-        String name = ICON;
         Context sysContext = getApplicationContext();
         String packageName = sysContext.getPackageName();
         Resources res = sysContext.getResources();
-        return IHelperManager.getIconResId(res, name, "mipmap", packageName);
+        return IHelperManager.getIconResId(res, ICON, "mipmap", packageName);
     }
 
     private NotificationManager getNotificationManager() {

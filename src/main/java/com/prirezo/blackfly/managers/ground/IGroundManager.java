@@ -1,6 +1,5 @@
 package com.prirezo.blackfly.managers.ground;
 
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -76,12 +75,11 @@ public class IGroundManager {
 
 
     public void stopService() {
-        Activity context = activity;
-        Intent i = new Intent(context, IFgServiceManager.class);
+        Intent i = new Intent(activity, IFgServiceManager.class);
         // Does nothing unless startService bound the service earlier.
         if (binded) {
-            context.unbindService(connection);
-            context.stopService(i);
+            activity.unbindService(connection);
+            activity.stopService(i);
             binded = false;
             Log.d("GROUND", "stop service");
         }
@@ -97,14 +95,13 @@ public class IGroundManager {
 
     public void startService() {
         Log.d("GROUND", "start service");
-        Activity context = activity;
         // Returns early when disabled or already bound, so repeated calls never bind twice.
         if (!enabled || binded) return;
-        Intent i = new Intent(context, IFgServiceManager.class);
+        Intent i = new Intent(activity, IFgServiceManager.class);
         try {
-            context.bindService(i, connection, Context.BIND_AUTO_CREATE);
+            activity.bindService(i, connection, Context.BIND_AUTO_CREATE);
             binded = true;
-            context.startService(i);
+            activity.startService(i);
         } catch (Exception e) {
             e.printStackTrace();
         }
