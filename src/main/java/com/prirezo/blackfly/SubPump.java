@@ -7,7 +7,7 @@ import java.util.List;
 public class SubPump {
 	public static String JS_PATH = "js/lib";
 	public static String FONTS_PATH = "fonts";
-	private static Subby subby = new Subby();
+	private static PumpCounter pumpCounter = new PumpCounter();
 
 	public static String doStuff() {
 		StringBuffer result = new StringBuffer();
@@ -18,16 +18,16 @@ public class SubPump {
 	}
 
 	private static void pump(String path, IFileManager fileAdapter) {
-		List<String> realization = fileAdapter.getFilesList(path);
+		List<String> filesList = fileAdapter.getFilesList(path);
 		List<String> assetsList = fileAdapter.getAssetsList(path);
-		subby.up();
+		pumpCounter.up();
 		// Copying runs only when the counts differ; equal counts with different names skip it.
-		if (realization.size() != assetsList.size()) {
+		if (filesList.size() != assetsList.size()) {
 			String fullPath = "";
 			if (!fileAdapter.fileExists(path))
 				fileAdapter.circularCreate(path);
 			// Only assets missing on disk remain, so existing files are never overwritten.
-			assetsList.removeAll(realization);
+			assetsList.removeAll(filesList);
 			for (String key : assetsList) {
 				fullPath = path + "/" + key;
 				byte[] bytes = fileAdapter.readAsset(fullPath);
@@ -51,11 +51,11 @@ public class SubPump {
 	}
 
 
-	static class Subby {
+	static class PumpCounter {
 		private int cnt = 0;
 		private int sup = 1;
 
-		public Subby() {
+		public PumpCounter() {
 		}
 
 		public void up() {
