@@ -38,7 +38,7 @@ public class IManager {
 	public void onCreate() {
 		fileAdapter = new IFileManager(activity);
 		SubPump.startPump(fileAdapter);
-		WebView webView = (WebView) activity.findViewById(R.id.webview);
+		WebView webView = activity.findViewById(R.id.webview);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.addJavascriptInterface(this, JS_NAME);
 		wrapAdapter = new IWrapManager(webView);
